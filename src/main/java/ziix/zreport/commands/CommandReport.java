@@ -54,7 +54,7 @@ public class CommandReport implements CommandExecutor {
 					// The reason is every argument from index 1, joined with spaces.
 					for (int i = 1; i < args.length; i++) {
 						sb.append(args[i]);
-						if (i < args.length) {
+						if (i < args.length - 1) {
 							sb.append(" ");
 						}
 					}
