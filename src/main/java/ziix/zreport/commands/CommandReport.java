@@ -81,7 +81,7 @@ public class CommandReport implements CommandExecutor {
 				
 		 }
 
-		return false;
+		return true;
 		}
 		return false;
 	}
